@@ -23,6 +23,12 @@ public class JeuTest {
 	private static final int[] LISTES = { R.id.liste_marque, R.id.liste_ville, R.id.liste_tele,
 			R.id.liste_perso_celebre, R.id.liste_personnage, R.id.liste_pays };
 
+	/** Opens a level the way the app does: a tap on its button on the home screen. */
+	private static Jeu open(int button) {
+		Intent intent = AccueilTest.tap(AccueilTest.launch(), button);
+		return Robolectric.buildActivity(Jeu.class, intent).setup().get();
+	}
+
 	private static Jeu start(String level) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Jeu.class);
 		intent.putExtra("level", level);
@@ -42,7 +48,7 @@ public class JeuTest {
 
 	@Test
 	public void levelThreeShowsItsAnswersBelowTheBanner() {
-		Jeu jeu = start("3");
+		Jeu jeu = open(R.id.lvl3);
 		int[] answers = { R.string.marque3, R.string.ville3, R.string.tele3,
 				R.string.perso_celebre3, R.string.personnage3, R.string.pays3 };
 		for (int i = 0; i < LISTES.length; i++) {
@@ -58,7 +64,7 @@ public class JeuTest {
 
 	@Test
 	public void menuFinishesTheLevel() {
-		Jeu jeu = start("3");
+		Jeu jeu = open(R.id.lvl3);
 		jeu.findViewById(R.id.menu).performClick();
 		assertTrue(jeu.isFinishing());
 	}
