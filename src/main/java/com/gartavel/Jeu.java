@@ -25,7 +25,7 @@ public class Jeu extends Activity {
 	 */
 	String level2 = null;
 	/**
-	 * Parsed level number. Only 1 to 17 select a block below. Any other value leaves the six
+	 * Parsed level number. Only 1 to 18 select a block below. Any other value leaves the six
 	 * TextViews with whatever the jeu layout sets.
 	 */
 	int level = 0;
@@ -578,8 +578,6 @@ public class Jeu extends Activity {
       
       if(level==17){ 
        
-       // Highest level handled here. R also defines marque18, ville18 and lvl18, but no block
-       // reads them. Supporting level 18 would take another block with the same six triples.
        text = res.getString(R.string.marque17);
        chaine = res.getString(R.string.texte, text);
        liste_marque.setText(chaine);
@@ -601,6 +599,36 @@ public class Jeu extends Activity {
        liste_pays.setText(chaine);
        
        text = res.getString(R.string.tele17);
+       chaine = res.getString(R.string.texte, text);
+       liste_tele.setText(chaine);
+       }
+
+   // Niveau 18
+
+      if(level==18){
+
+       // Highest level handled here, matching the last button lvl18.
+       text = res.getString(R.string.marque18);
+       chaine = res.getString(R.string.texte, text);
+       liste_marque.setText(chaine);
+
+       text = res.getString(R.string.ville18);
+       chaine = res.getString(R.string.texte, text);
+       liste_ville.setText(chaine);
+
+       text = res.getString(R.string.personnage18);
+       chaine = res.getString(R.string.texte, text);
+       liste_personnage.setText(chaine);
+
+       text = res.getString(R.string.perso_celebre18);
+       chaine = res.getString(R.string.texte, text);
+       liste_perso_celebre.setText(chaine);
+
+       text = res.getString(R.string.pays18);
+       chaine = res.getString(R.string.texte, text);
+       liste_pays.setText(chaine);
+
+       text = res.getString(R.string.tele18);
        chaine = res.getString(R.string.texte, text);
        liste_tele.setText(chaine);
        }

@@ -46,20 +46,32 @@ public class JeuTest {
 		assertEquals(view.getHeight(), visible.height());
 	}
 
+	/** Each of the six answers, in LISTES' order, is shown through texte. */
+	private static void assertAnswers(Jeu jeu, int... answers) {
+		for (int i = 0; i < LISTES.length; i++) {
+			assertEquals(jeu.getString(R.string.texte, jeu.getString(answers[i])), text(jeu, LISTES[i]));
+		}
+	}
+
 	@Test
 	public void levelThreeShowsItsAnswersBelowTheBanner() {
 		Jeu jeu = open(R.id.lvl3);
-		int[] answers = { R.string.marque3, R.string.ville3, R.string.tele3,
-				R.string.perso_celebre3, R.string.personnage3, R.string.pays3 };
-		for (int i = 0; i < LISTES.length; i++) {
-			assertEquals(jeu.getString(R.string.texte, jeu.getString(answers[i])), text(jeu, LISTES[i]));
-			assertOnScreen(jeu.findViewById(LISTES[i]));
+		assertAnswers(jeu, R.string.marque3, R.string.ville3, R.string.tele3,
+				R.string.perso_celebre3, R.string.personnage3, R.string.pays3);
+		for (int id : LISTES) {
+			assertOnScreen(jeu.findViewById(id));
 		}
 		LinearLayout pub = (LinearLayout) jeu.findViewById(R.id.pub);
 		assertEquals(1, pub.getChildCount());
 		assertTrue(pub.getChildAt(0) instanceof AdView);
 		assertOnScreen(pub.getChildAt(0));
 		assertOnScreen(jeu.findViewById(R.id.menu));
+	}
+
+	@Test
+	public void levelEighteenShowsItsAnswers() {
+		assertAnswers(open(R.id.lvl18), R.string.marque18, R.string.ville18, R.string.tele18,
+				R.string.perso_celebre18, R.string.personnage18, R.string.pays18);
 	}
 
 	@Test
