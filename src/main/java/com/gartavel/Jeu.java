@@ -41,6 +41,8 @@ public class Jeu extends Activity {
 	 */
 	String chaine = null;
 	String text = null;
+	/** Banner added in onCreate, destroyed with this screen in onDestroy. */
+	AdView adView = null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +72,7 @@ public class Jeu extends Activity {
 		setContentView(R.layout.jeu);  
 		
 		// Créer une requête BANNER 
-   		AdView adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID"); 
+   		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID"); 
    
        // The jeu layout must contain a LinearLayout with id pub. The banner is appended after any
        // children it already has.
@@ -644,5 +646,12 @@ public class Jeu extends Activity {
 		        	finish(); 
 		      }
 		    });
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the banner and what it loaded, which would otherwise outlive this screen.
+		adView.destroy();
+		super.onDestroy();
 	}
 }
