@@ -23,7 +23,7 @@ public class Jeu extends Activity {
 	 * Raw "level" extra as received. It is kept so the parsed value below can be compared with
 	 * what the caller sent.
 	 */
-	String level2 = null;
+	String levelExtra = null;
 	/**
 	 * Parsed level number. Only 1 to 18 select a block below. Any other value leaves the six
 	 * TextViews with whatever the jeu layout sets.
@@ -60,12 +60,12 @@ public class Jeu extends Activity {
 		Bundle bundle = intent.getExtras();
 		// Key "level" must match the key used by the launching code. getString returns null when
 		// the key is absent.
-		level2 = bundle.getString("level");
+		levelExtra = bundle.getString("level");
 
 		// The extra must be a decimal integer string, for example "3" gives 3. A null, empty or
 		// non-numeric value makes Integer.valueOf throw NumberFormatException. Integer.valueOf
 		// returns an Integer that is auto-unboxed into the int field.
-		level = Integer.valueOf(level2);
+		level = Integer.valueOf(levelExtra);
 		
 		// Must come before every findViewById call. Until the content view is set, those lookups
 		// return null and the casts and addView calls below would fail.
