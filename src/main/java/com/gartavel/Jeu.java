@@ -68,7 +68,7 @@ public class Jeu extends Activity {
 		level = Integer.valueOf(levelExtra);
 		
 		// Must come before every findViewById call. Until the content view is set, those lookups
-		// return null and the casts and addView calls below would fail.
+		// return null and the addView and setText calls below would fail.
 		setContentView(R.layout.jeu);  
 		
 		// Créer une requête BANNER 
@@ -76,7 +76,7 @@ public class Jeu extends Activity {
    
        // The jeu layout must contain a LinearLayout with id pub. The banner is appended after any
        // children it already has.
-       LinearLayout layout = (LinearLayout)findViewById(R.id.pub);
+       LinearLayout layout = findViewById(R.id.pub);
        	layout.addView(adView);
        	// The ad is requested only after it is attached to the layout, so it loads into a view
        	// that is already on screen.
@@ -84,16 +84,16 @@ public class Jeu extends Activity {
     
        	// The jeu layout must declare a Button with id menu. Its listener is attached at the end
        	// of onCreate, after every text is set.
-       	Button menu = (Button) findViewById(R.id.menu);
+       	Button menu = findViewById(R.id.menu);
        
        // All six ids must exist in the jeu layout as TextViews. A missing id returns null, and the
        // first setText on it throws.
-       TextView liste_marque = (TextView) findViewById(R.id.liste_marque);
-       TextView liste_ville = (TextView) findViewById(R.id.liste_ville);
-       TextView liste_personnage = (TextView) findViewById(R.id.liste_personnage);
-       TextView liste_tele = (TextView) findViewById(R.id.liste_tele);
-       TextView liste_perso_celebre = (TextView) findViewById(R.id.liste_perso_celebre);
-       TextView liste_pays = (TextView) findViewById(R.id.liste_pays);
+       TextView liste_marque = findViewById(R.id.liste_marque);
+       TextView liste_ville = findViewById(R.id.liste_ville);
+       TextView liste_personnage = findViewById(R.id.liste_personnage);
+       TextView liste_tele = findViewById(R.id.liste_tele);
+       TextView liste_perso_celebre = findViewById(R.id.liste_perso_celebre);
+       TextView liste_pays = findViewById(R.id.liste_pays);
        
        // Niveau 1
 

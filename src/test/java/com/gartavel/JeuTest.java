@@ -61,7 +61,7 @@ public class JeuTest {
 		for (int id : LISTES) {
 			assertOnScreen(jeu.findViewById(id));
 		}
-		LinearLayout pub = (LinearLayout) jeu.findViewById(R.id.pub);
+		LinearLayout pub = jeu.findViewById(R.id.pub);
 		assertEquals(1, pub.getChildCount());
 		assertTrue(pub.getChildAt(0) instanceof AdView);
 		assertOnScreen(pub.getChildAt(0));
